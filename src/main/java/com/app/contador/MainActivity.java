@@ -1,0 +1,104 @@
+package com.app.contador;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+public class MainActivity extends AppCompatActivity {
+
+    EditText et1;
+    TextView textoResultado;
+    public int contador;
+    CheckBox cb;
+
+    private AdView mAdView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        textoResultado = (TextView) findViewById(R.id.contadorTexto);
+        cb = (CheckBox) findViewById(R.id.checkBox);
+        contador = 0;
+        EditText posicion1 = (EditText) findViewById(R.id.n_reseteo);
+        posicion1.setOnEditorActionListener(new EventoTeclado());
+
+        AdView adView = new AdView(this);
+        adView.setAdSize(AdSize.SMART_BANNER);
+        MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
+
+        mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest ar = new AdRequest.Builder().build();
+        mAdView.loadAd(ar);
+
+    }
+
+    public void incrementaContador(View v) {
+        // There is no upper bound; past Integer.MAX_VALUE the int wraps to Integer.MIN_VALUE.
+        contador += 1;
+        textoResultado.setText(contador + "");
+    }
+
+    public void restaContador(View v) {
+        contador = contador - 1;
+        // The counter goes below zero only while the checkbox is checked; otherwise it is held at
+        // 0, so 0 becomes -1 and then 0 again.
+        if (contador < 0) {
+            if (cb.isChecked()) {
+                textoResultado.setText(contador + "");
+            } else {
+                contador = 0;
+                textoResultado.setText(contador + "");
+            }
+        } else {
+            textoResultado.setText(contador + "");
+        }
+    }
+
+    public void reseteaContador(View v) {
+
+        et1 = (EditText) findViewById(R.id.n_reseteo);
+        try {
+            // Any parse failure (empty field, non-digits, a value beyond int range) resets the
+            // counter to 0; a negative entry is accepted as typed, even with the checkbox off.
+            contador = Integer.parseInt(et1.getText().toString());
+        } catch (Exception ex) {
+            contador = 0;
+        }
+        et1.setText("");
+        textoResultado.setText(contador + "");
+        InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(et1.getWindowToken(),0);
+
+    }
+
+    class EventoTeclado implements TextView.OnEditorActionListener {
+
+
+        @Override
+        public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+            boolean handled = false;
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
+                // A null view is passed because reseteaContador never reads its argument.
+                reseteaContador(null);
+            }
+            // Returns false even after a reset, so the action is reported as unhandled.
+            return handled;
+        }
+    }
+
+}
