@@ -1,0 +1,29 @@
+// Stand-in for the ads SDK (com.google.android.gms.ads), which is not served here: a plain, empty view.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    private AdSize adSize;
+    private AdRequest request;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    /** Keeps the request; the stand-in fetches and shows no ad. */
+    public void loadAd(AdRequest request) {
+        this.request = request;
+    }
+}
