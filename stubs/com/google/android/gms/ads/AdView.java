@@ -7,9 +7,6 @@ import android.view.View;
 
 public class AdView extends View {
 
-    private AdSize adSize;
-    private AdRequest request;
-
     public AdView(Context context) {
         super(context);
     }
@@ -18,12 +15,11 @@ public class AdView extends View {
         super(context, attrs);
     }
 
+    /** The stand-in shows no ad, so every size looks the same. */
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
-    /** Keeps the request; the stand-in fetches and shows no ad. */
+    /** The stand-in fetches and shows no ad. */
     public void loadAd(AdRequest request) {
-        this.request = request;
     }
 }
