@@ -31,17 +31,17 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        textoResultado = (TextView) findViewById(R.id.contadorTexto);
-        cb = (CheckBox) findViewById(R.id.checkBox);
+        textoResultado = findViewById(R.id.contadorTexto);
+        cb = findViewById(R.id.checkBox);
         contador = 0;
-        EditText posicion1 = (EditText) findViewById(R.id.n_reseteo);
+        EditText posicion1 = findViewById(R.id.n_reseteo);
         posicion1.setOnEditorActionListener(new EventoTeclado());
 
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.SMART_BANNER);
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest ar = new AdRequest.Builder().build();
         mAdView.loadAd(ar);
 
@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void reseteaContador(View v) {
 
-        et1 = (EditText) findViewById(R.id.n_reseteo);
+        et1 = findViewById(R.id.n_reseteo);
         try {
             // Any parse failure (empty field, non-digits, a value beyond int range) resets the
             // counter to 0; a negative entry is accepted as typed, even with the checkbox off.
