@@ -42,8 +42,7 @@ public class MainActivity extends AppCompatActivity {
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
 
         mAdView = findViewById(R.id.adView);
-        AdRequest ar = new AdRequest.Builder().build();
-        mAdView.loadAd(ar);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -91,13 +90,12 @@ public class MainActivity extends AppCompatActivity {
 
         @Override
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-            boolean handled = false;
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // A null view is passed because reseteaContador never reads its argument.
                 reseteaContador(null);
             }
             // Returns false even after a reset, so the action is reported as unhandled.
-            return handled;
+            return false;
         }
     }
 
