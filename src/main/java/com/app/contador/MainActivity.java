@@ -19,10 +19,10 @@ import com.google.android.gms.ads.MobileAds;
 
 public class MainActivity extends AppCompatActivity {
 
-    EditText et1;
+    EditText campoReseteo;
     TextView textoResultado;
     public int contador;
-    CheckBox cb;
+    CheckBox casillaNegativos;
 
     private AdView mAdView;
 
@@ -32,10 +32,10 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         textoResultado = findViewById(R.id.contadorTexto);
-        cb = findViewById(R.id.checkBox);
+        casillaNegativos = findViewById(R.id.checkBox);
         contador = 0;
-        EditText posicion1 = findViewById(R.id.n_reseteo);
-        posicion1.setOnEditorActionListener(new EventoTeclado());
+        EditText entradaReseteo = findViewById(R.id.n_reseteo);
+        entradaReseteo.setOnEditorActionListener(new EventoTeclado());
 
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.SMART_BANNER);
@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
         // The counter goes below zero only while the checkbox is checked; otherwise it is held at
         // 0, so 0 becomes -1 and then 0 again.
         if (contador < 0) {
-            if (cb.isChecked()) {
+            if (casillaNegativos.isChecked()) {
                 textoResultado.setText(contador + "");
             } else {
                 contador = 0;
@@ -70,18 +70,18 @@ public class MainActivity extends AppCompatActivity {
 
     public void reseteaContador(View v) {
 
-        et1 = findViewById(R.id.n_reseteo);
+        campoReseteo = findViewById(R.id.n_reseteo);
         try {
             // Any parse failure (empty field, non-digits, a value beyond int range) resets the
             // counter to 0; a negative entry is accepted as typed, even with the checkbox off.
-            contador = Integer.parseInt(et1.getText().toString());
+            contador = Integer.parseInt(campoReseteo.getText().toString());
         } catch (Exception ex) {
             contador = 0;
         }
-        et1.setText("");
+        campoReseteo.setText("");
         textoResultado.setText(contador + "");
         InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(et1.getWindowToken(),0);
+        imm.hideSoftInputFromWindow(campoReseteo.getWindowToken(),0);
 
     }
 
